@@ -1,0 +1,6 @@
+package com.drarefen.photo.frames;
+
+/**
+ * Empty class with no members, superclass or layout of its own.
+ */
+public class BirthdayActivity  {}
