@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Grid of the twelve garden frame thumbnails. A tap opens MasterActivity with a shifted position.
+ * Grid of the twelve garden frame thumbnails. A tap opens MasterActivity with the tile index.
  */
 public class GardenActivity  extends AppCompatActivity{
 
@@ -41,8 +41,8 @@ public class GardenActivity  extends AppCompatActivity{
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                Intent intent = new Intent(GardenActivity.this, MasterActivity.class);
-               // MasterActivity receives the grid index plus 10, so the first tile sends 10.
-               intent.putExtra("position", position+10);
+               // Garden frames come first in MasterActivity, so the grid index is the position.
+               intent.putExtra("position", position);
                startActivity(intent);
            }
         });

@@ -129,11 +129,12 @@ public class NewYearActivity extends AppCompatActivity {
                    intent.putExtra("position", position+76);
                startActivity(intent);
                // show() below displays only an ad that has finished loading. Otherwise the tap
-               // just opens MasterActivity.
-               mInterstitialAd.loadAd(adRequest);
+               // just opens MasterActivity. The next ad is requested after show(), as a new
+               // request would replace the ready one.
 
                //For Ads
                mInterstitialAd.show();
+               mInterstitialAd.loadAd(adRequest);
            }
         });
     }

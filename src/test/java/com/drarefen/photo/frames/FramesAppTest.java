@@ -109,12 +109,12 @@ public class FramesAppTest {
     }
 
     @Test
-    public void gardenTapSendsIndexPlusTen() throws Exception {
+    public void gardenTapSendsTheGardenFrameIndex() throws Exception {
         Activity garden = start(new Intent(app, GardenActivity.class));
         assertEquals(12, grid(garden).getAdapter().getCount());
-        Intent intent = tap(garden, 0);
+        Intent intent = tap(garden, 11);
         assertEquals(MasterActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(10, intent.getIntExtra("position", -1));
+        assertEquals(11, intent.getIntExtra("position", -1));
     }
 
     @Test
