@@ -42,9 +42,9 @@ public class CategoryActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_category);
 
-        GridView gridview = (GridView) findViewById(R.id.gridview);
+        GridView gridview = findViewById(R.id.gridview);
         gridview.setAdapter(new ImageAdapter(this));
-        adBanner = (AdView) findViewById(R.id.adBanner);
+        adBanner = findViewById(R.id.adBanner);
         adBanner.loadAd(adRequest);
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -66,7 +66,7 @@ public class MasterActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_master);
 
-        ImageView frame = (ImageView) findViewById(R.id.frame);
+        ImageView frame = findViewById(R.id.frame);
         frame.setImageResource(item_frame[getIntent().getIntExtra("position", 0)]);
     }
 }

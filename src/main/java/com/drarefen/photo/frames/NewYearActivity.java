@@ -90,11 +90,11 @@ public class NewYearActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_newyear);
 
-        GridView gridview = (GridView) findViewById(R.id.gridview);
+        GridView gridview = findViewById(R.id.gridview);
         // A missing extra falls back to 0, the garden category.
         pos = getIntent().getIntExtra("pos",0);
 
-        adBanner = (AdView) findViewById(R.id.adBanner);
+        adBanner = findViewById(R.id.adBanner);
         adBanner.loadAd(adRequest);
 
         // Loaded here so an ad may already be ready by the first tap.

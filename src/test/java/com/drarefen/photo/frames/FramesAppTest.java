@@ -40,7 +40,7 @@ public class FramesAppTest {
     }
 
     private static GridView grid(Activity activity) {
-        return (GridView) activity.findViewById(R.id.gridview);
+        return activity.findViewById(R.id.gridview);
     }
 
     /** Taps a grid tile and returns the intent that the tap started. */
