@@ -32,7 +32,7 @@ public class NewYearAdapter extends BaseAdapter {
     public Object getItem(int position) {
         // Unlike the activity adapters, the item here is the drawable resource id, not the
         // position.
-        return new Integer(item_thumb[position]);
+        return item_thumb[position];
     }
 
     public long getItemId(int position) {
