@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's jobs, each through the activities as the manifest joins them. The launch test also
- * prints what the screen holds, for the README's start command.
+ * What the app does, each part through the activities as the manifest joins them. The launch
+ * test also prints what the screen holds, for the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FramesAppTest {
