@@ -32,52 +32,52 @@ public class NewYearActivity extends AppCompatActivity {
      * These array lengths fix the offsets in onItemClick. Changing one length means shifting the
      * offset of every later category.
      */
-    Integer item_thumb_garden[]=new Integer[] {
+    static Integer item_thumb_garden[]=new Integer[] {
             R.drawable.thumb_frame_garden_1,R.drawable.thumb_frame_garden_2,
             R.drawable.thumb_frame_garden_3,R.drawable.thumb_frame_garden_4,
             R.drawable.thumb_frame_garden_5,R.drawable.thumb_frame_garden_6,
             R.drawable.thumb_frame_garden_7,R.drawable.thumb_frame_garden_8,
             R.drawable.thumb_frame_garden_9,R.drawable.thumb_frame_garden_10,
             R.drawable.thumb_frame_garden_11,R.drawable.thumb_frame_garden_12};
-    Integer item_thumb_nature[]=new Integer[]{
+    static Integer item_thumb_nature[]=new Integer[]{
             R.drawable.thumb_frame_nature_1,R.drawable.thumb_frame_nature_2,
             R.drawable.thumb_frame_nature_3,R.drawable.thumb_frame_nature_4,
             R.drawable.thumb_frame_nature_5,R.drawable.thumb_frame_nature_6,
             R.drawable.thumb_frame_nature_7,R.drawable.thumb_frame_nature_8,
             R.drawable.thumb_frame_nature_9,R.drawable.thumb_frame_nature_10,
             R.drawable.thumb_frame_nature_11,R.drawable.thumb_frame_nature_12};
-    Integer item_thumb_sunset[]=new Integer[]{
+    static Integer item_thumb_sunset[]=new Integer[]{
             R.drawable.thumb_frame_sunset_1,R.drawable.thumb_frame_sunset_2,
             R.drawable.thumb_frame_sunset_3,R.drawable.thumb_frame_sunset_4,
             R.drawable.thumb_frame_sunset_5,R.drawable.thumb_frame_sunset_6,
             R.drawable.thumb_frame_sunset_7,R.drawable.thumb_frame_sunset_8,
             R.drawable.thumb_frame_sunset_9,R.drawable.thumb_frame_sunset_10};
-    Integer item_thumb_hoarding[]=new Integer[]{
+    static Integer item_thumb_hoarding[]=new Integer[]{
             R.drawable.thumb_frame_hoarding_1,R.drawable.thumb_frame_hoarding_2,
             R.drawable.thumb_frame_hoarding_3,R.drawable.thumb_frame_hoarding_4,
             R.drawable.thumb_frame_hoarding_5,R.drawable.thumb_frame_hoarding_6,
             R.drawable.thumb_frame_hoarding_7,R.drawable.thumb_frame_hoarding_8,
             R.drawable.thumb_frame_hoarding_9,R.drawable.thumb_frame_hoarding_10,
             R.drawable.thumb_frame_hoarding_11,R.drawable.thumb_frame_hoarding_12};
-    Integer item_thumb_birthday[]=new Integer[]{
+    static Integer item_thumb_birthday[]=new Integer[]{
             R.drawable.thumb_frame_bd_1,R.drawable.thumb_frame_bd_2,
             R.drawable.thumb_frame_bd_3,R.drawable.thumb_frame_bd_4,
             R.drawable.thumb_frame_bd_5,R.drawable.thumb_frame_bd_6,
             R.drawable.thumb_frame_bd_7,R.drawable.thumb_frame_bd_8};
-    Integer item_thumb_waterfall[]=new  Integer[]{
+    static Integer item_thumb_waterfall[]=new  Integer[]{
             R.drawable.thumb_frame_waterfall_1,R.drawable.thumb_frame_waterfall_2,
             R.drawable.thumb_frame_waterfall_3,R.drawable.thumb_frame_waterfall_4,
             R.drawable.thumb_frame_waterfall_5,R.drawable.thumb_frame_waterfall_6,
             R.drawable.thumb_frame_waterfall_7,R.drawable.thumb_frame_waterfall_8,
             R.drawable.thumb_frame_waterfall_9,R.drawable.thumb_frame_waterfall_10,
             R.drawable.thumb_frame_waterfall_11,R.drawable.thumb_frame_waterfall_12};
-    Integer item_thumb_love[]=new  Integer[]{
+    static Integer item_thumb_love[]=new  Integer[]{
             R.drawable.thumb_frame_love_1,R.drawable.thumb_frame_love_2,
             R.drawable.thumb_frame_love_3,R.drawable.thumb_frame_love_4,
             R.drawable.thumb_frame_love_5,R.drawable.thumb_frame_love_6,
             R.drawable.thumb_frame_love_7,R.drawable.thumb_frame_love_8,
             R.drawable.thumb_frame_love_9,R.drawable.thumb_frame_love_10};
-    Integer[] item_thumb_beach = new Integer[] {
+    static Integer[] item_thumb_beach = new Integer[] {
             R.drawable.thumb_frame_beach_1,R.drawable.thumb_frame_beach_2,
             R.drawable.thumb_frame_beach_3,R.drawable.thumb_frame_beach_4,
             R.drawable.thumb_frame_beach_5,R.drawable.thumb_frame_beach_6,
